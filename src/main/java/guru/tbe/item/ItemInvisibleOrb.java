@@ -1,0 +1,40 @@
+package guru.tbe.item;
+
+import guru.tbe.entity.EntityInvisibleOrb;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+
+public class ItemInvisibleOrb extends Item{
+
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)
+	{
+		ItemStack itemstack = player.func_184586_b(hand);
+
+		if(!player.field_71075_bZ.field_75098_d)
+		{
+			itemstack.func_190918_g(1);
+		}
+
+		world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+
+		if(!world.field_72995_K)
+		{
+			EntityInvisibleOrb entityThrowOrb = new EntityInvisibleOrb(world, player);
+			entityThrowOrb.setHeadingFromThrower(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.5F, 1.0F);
+			world.func_72838_d(entityThrowOrb);
+		}
+
+		player.func_71029_a(StatList.func_188057_b(this));
+		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
+	}
+}
