@@ -15,7 +15,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EntityAetherOrb2 extends EntityOrb2
 {
-    private EntityLivingBase thrower;
 
     public EntityAetherOrb2(World worldIn)
     {

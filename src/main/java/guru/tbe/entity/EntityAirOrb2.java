@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 
 public class EntityAirOrb2 extends EntityOrb2
 {
-    private EntityLivingBase thrower;
 	private int knockbackStrength;
 	
     public EntityAirOrb2(World worldIn)
