@@ -9,16 +9,17 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 import java.util.Scanner;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelRenderer;
@@ -104,8 +105,11 @@ public class Main {
             }
         }
         String target = options.get("--target"), pool = options.get("--pool");
-        if (target != null && !TARGETS.containsKey(target) || pool != null && !pool.matches("water|lava")) {
-            throw new IllegalArgumentException("unknown " + (pool != null && !pool.matches("water|lava") ? "pool " + pool : "target " + target));
+        if (target != null && !TARGETS.containsKey(target)) {
+            throw new IllegalArgumentException("unknown target " + target);
+        }
+        if (pool != null && !pool.matches("water|lava")) {
+            throw new IllegalArgumentException("unknown pool " + pool);
         }
         load(options.containsKey("--server") ? Side.SERVER : Side.CLIENT);
         for (String action : actions) {
@@ -123,6 +127,7 @@ public class Main {
         if (entity != null) {
             entity.func_70107_b(0.0D, 0.0D, 5.0D);
             world.func_72838_d(entity);
+            player.field_70125_A = (float) Math.toDegrees(Math.atan2(player.func_70047_e() - entity.field_70131_O / 2, 5.0D));
             if (pool != null) {
                 world.setLiquid(new AxisAlignedBB(-1.0D, 0.0D, 4.0D, 2.0D, 2.0D, 7.0D), pool.equals("water") ? Material.WATER : Material.LAVA);
             }
@@ -141,8 +146,7 @@ public class Main {
         }
         out.println("Loaded " + mod.getName() + " (" + mod.getModId() + ") " + mod.getVersion() + " on the " + side + " side");
         List<Item> items = GameRegistry.getItems();
-        CreativeTabs tab = items.isEmpty() ? null : items.get(0).getCreativeTab();
-        if (tab != null) {
+        for (CreativeTabs tab : items.stream().map(Item::getCreativeTab).filter(Objects::nonNull).distinct().collect(Collectors.toList())) {
             out.print("Creative tab \"" + lang.getProperty("itemGroup." + tab.getTabLabel()) + "\", icon " + tab.func_78016_d() + ":");
             items.stream().filter(item -> item.getCreativeTab() == tab).forEach(item -> out.print(" " + item.getRegistryName()));
             out.println();
