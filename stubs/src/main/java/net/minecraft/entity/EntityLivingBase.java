@@ -14,6 +14,7 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70761_aq;
     private final float maxHealth;
     private float health;
+    private DamageSource lastDamageSource;
     private final Map<Potion, PotionEffect> effects = new LinkedHashMap<>();
 
     protected EntityLivingBase(World world, float maxHealth) {
@@ -46,18 +47,23 @@ public abstract class EntityLivingBase extends Entity {
         return maxHealth;
     }
 
-    /** attackEntityFrom: lowers the health by the amount; the world records the hurt; dies at 0. */
+    /** attackEntityFrom: lowers the health by the amount and keeps the source; the world records the hurt; dies at 0. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70128_L) {
             return false;
         }
         health = Math.max(0.0F, health - amount);
+        lastDamageSource = source;
         field_70170_p.recordDamage(this, source, amount);
         if (health <= 0.0F) {
             func_70106_y();
         }
         return true;
+    }
+
+    public DamageSource getLastDamageSource() {
+        return lastDamageSource;
     }
 
     /** addPotionEffect: a potion already active keeps the stronger, then longer, effect. */

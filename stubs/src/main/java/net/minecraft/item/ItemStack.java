@@ -28,10 +28,6 @@ public final class ItemStack {
         }
     }
 
-    public Item getItem() {
-        return item;
-    }
-
     public int getCount() {
         return count;
     }

@@ -21,10 +21,6 @@ public class DamageSource {
         return new DamageSource("thrown", projectile, thrower);
     }
 
-    public Entity getSourceOfDamage() {
-        return sourceOfDamage;
-    }
-
     public Entity getEntity() {
         return entity;
     }

@@ -65,7 +65,7 @@ public class World {
         this.liquid = liquid;
     }
 
-    public Material getMaterial(int x, int y, int z) {
+    private Material getMaterial(int x, int y, int z) {
         if (y < groundHeight) {
             return Material.GROUND;
         }

@@ -31,10 +31,6 @@ public class EntityPlayer extends EntityLivingBase {
         stats.merge(stat, 1, Integer::sum);
     }
 
-    public int getStat(StatBase stat) {
-        return stats.getOrDefault(stat, 0);
-    }
-
     @Override
     public float func_70047_e() {
         return 1.62F;

@@ -12,8 +12,4 @@ public enum NetworkRegistry {
     public void registerGuiHandler(Object mod, IGuiHandler handler) {
         guiHandlers.put(mod, handler);
     }
-
-    public IGuiHandler getGuiHandler(Object mod) {
-        return guiHandlers.get(mod);
-    }
 }
