@@ -42,7 +42,7 @@ public class ItemAetherOrb extends Item{
 				EntityAetherOrb2 entityDropOrb = new EntityAetherOrb2(world, player);
 				entityDropOrb.setHeadingFromThrower(player, player.field_70125_A, player.field_70177_z, 0.0F, 0.001F, 0.0F);
 				world.func_72838_d(entityDropOrb);
-				world.func_175688_a(EnumParticleTypes.CLOUD, field_77777_bU+((world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 4), field_77777_bU+((world.field_73012_v.nextFloat() / 1 - world.field_73012_v.nextFloat()) / 4), field_77777_bU+((world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 4), 0.004D, 0.042D, 0.004D, new int[0]);
+				world.func_175688_a(EnumParticleTypes.CLOUD, entityDropOrb.field_70165_t+((world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 4), entityDropOrb.field_70163_u+((world.field_73012_v.nextFloat() / 1 - world.field_73012_v.nextFloat()) / 4), entityDropOrb.field_70161_v+((world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 4), 0.004D, 0.042D, 0.004D, new int[0]);
 			}
 		}
 

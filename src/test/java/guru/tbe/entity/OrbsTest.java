@@ -179,7 +179,7 @@ class OrbsTest {
         assertInstanceOf(EntityAetherOrb2.class, orb);
         play.tickUntilDead(orb);
         assertEquals(AETHER, amplifiers(play.player));
-        assertEquals(play.player, play.events("damage").get(0).entity);
+        assertEquals(play.player, play.player.getLastDamageSource().getEntity(), "thrown by the player");
     }
 
     @Test
@@ -187,7 +187,9 @@ class OrbsTest {
         Play play = new Play();
         Entity orb = play.use(GuruItems.FIRE_ORB, true);
         assertEquals(0.75D, Math.sqrt(orb.field_70159_w * orb.field_70159_w + orb.field_70181_x * orb.field_70181_x + orb.field_70179_y * orb.field_70179_y), 0.05D);
+        World.Event puff = play.events("particle").get(0);
         assertEquals(1, play.events("particle").size());
+        assertTrue(Math.abs(puff.x - orb.field_70165_t) < 0.5D && Math.abs(puff.y - orb.field_70163_u) < 0.5D && Math.abs(puff.z - orb.field_70161_v) < 0.5D, "a puff where the orb leaves");
     }
 
     @Test
