@@ -225,7 +225,7 @@ public class Main {
             item.func_77659_a(world, player, EnumHand.MAIN_HAND);
         }
         List<Entity> spawned = new ArrayList<>(), gone = new ArrayList<>();
-        for (int tick = 0; tick <= 200; tick++) {
+        for (int tick = 0; ; tick++) {
             for (Entity entity : world.field_72996_f) {
                 if (!before.contains(entity) && !spawned.contains(entity)) {
                     spawned.add(entity);
