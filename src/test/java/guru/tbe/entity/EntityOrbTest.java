@@ -40,7 +40,7 @@ class EntityOrbTest {
     }
 
     @Test
-    void thrownDownItPassesItsThrowerAndHitsTheGroundWithNoEntity() {
+    void thrownDownItHitsTheGroundWithNoEntity() {
         Play play = new Play();
         RecordingOrb orb = throwOrb(play, 90.0F, 1.5F);
         assertEquals(1.52D, orb.field_70163_u, 1e-6, "leaves from just under the eyes");
