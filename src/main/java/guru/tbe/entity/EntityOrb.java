@@ -109,11 +109,12 @@ public abstract class EntityOrb extends Entity implements IProjectile
             }
 
             RayTraceResult hit = entity.func_174813_aQ().func_186662_g(0.30000001192092896D).func_72327_a(start, end);
+            double distance = hit == null ? Double.MAX_VALUE : start.func_72436_e(hit.field_72307_f);
 
-            if (hit != null && start.func_72436_e(hit.field_72307_f) < nearestDistance)
+            if (distance < nearestDistance)
             {
                 nearest = entity;
-                nearestDistance = start.func_72436_e(hit.field_72307_f);
+                nearestDistance = distance;
             }
         }
 
