@@ -55,6 +55,22 @@ class StartTest {
     }
 
     @Test
+    void summonsWithATagAndShowsItSavedBack() throws Exception {
+        start("summon:guru:leaping_fire_orb{Fuse:5,ExplosionPower:2}");
+        assertEquals(0, exit, output);
+        assertTrue(output.contains("tick 0: spawned guru:leaping_fire_orb at (0.00, 1.62, 2.00), saved {ExplosionPower:2,Fuse:5}"), output);
+        assertTrue(output.contains("tick 5: guru:leaping_fire_orb died"), output);
+        assertTrue(output.contains(", strength 2.0, flag true"), output);
+    }
+
+    @Test
+    void handsTheCreativeOrbsStateToTheClient() throws Exception {
+        start("creativeOrb");
+        assertEquals(0, exit, output);
+        assertTrue(output.matches("(?s).*\nstate 17 sent by guru:creative_orb x(\\d+)\nfireworks x\\1\n.*"), output);
+    }
+
+    @Test
     void refusesUnknownNames() throws Exception {
         for (String[] args : new String[][] {{"--fly"}, {"stoneOrb"}, {"summon:guru:stone_orb"}, {"--target", "zombie"}}) {
             start(args);

@@ -3,6 +3,8 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> values = new HashMap<>();
@@ -61,6 +63,12 @@ public class NBTTagCompound extends NBTBase {
             case 99: return value instanceof Number;
             default: return false;
         }
+    }
+
+    /** The keys in order with their values, e.g. {ExplosionPower:0,Fuse:105}. */
+    @Override
+    public String toString() {
+        return new TreeMap<>(values).entrySet().stream().map(entry -> entry.getKey() + ":" + entry.getValue()).collect(Collectors.joining(",", "{", "}"));
     }
 
     private Number number(String key) {

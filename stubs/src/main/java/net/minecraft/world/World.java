@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.11.2 (stubs/): a flat server world, solid ground up to one height and air
+// Plain stand-in for Minecraft 1.11.2 (stubs/): a flat server (or client) world, solid ground up to one height and air
 // above, optionally raining and with one box of water or lava. Particles, sounds, explosions, entity states,
 // fireworks and hurts are recorded as events for a host to read back; no block is broken, nothing is drawn.
 package net.minecraft.world;
@@ -38,7 +38,7 @@ public class World {
         }
     }
 
-    public final boolean field_72995_K = false;
+    public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<Event> events = new ArrayList<>();
@@ -48,7 +48,12 @@ public class World {
     private Material liquid;
 
     public World(int groundHeight) {
+        this(groundHeight, false);
+    }
+
+    public World(int groundHeight, boolean isRemote) {
         this.groundHeight = groundHeight;
+        this.field_72995_K = isRemote;
     }
 
     public void setRaining(boolean raining) {

@@ -2,11 +2,13 @@
 // loaded and played here. Forge's Loader loads the mod on the client side (or the server side with --server) and
 // what the mod registered is printed; then, in a flat world, a player on the ground at the origin facing +Z does
 // each action, the world ticks until what the action brought is gone (or 200 ticks), and what happened is printed.
+// On the client side, each entity state the world sends is handed to a copy of its entity in a client world.
 package net.minecraft.client.main;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +42,7 @@ import net.minecraft.entity.monster.EntitySnowman;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -55,7 +58,8 @@ public class Main {
     public static final String MOD_CLASS = "guru.tbe.Guru";
     private static final String USAGE = "usage: [--server] [--creative] [--target KIND] [--rain] [--pool water|lava] ACTION...\n"
             + "  KIND: mob, blaze, creeper, enderman, slime, magma_cube, snowman, player\n"
-            + "  ACTION: ITEM (right-click with it), sneak:ITEM (the same while sneaking), summon:ENTITY (2 blocks ahead)";
+            + "  ACTION: ITEM (right-click with it), sneak:ITEM (the same while sneaking), summon:ENTITY (2 blocks ahead),\n"
+            + "  summon:ENTITY{Key:number,...} (the same, its saved data read from the tag)";
     private static final Map<String, Function<World, EntityLivingBase>> TARGETS = new LinkedHashMap<>();
 
     static {
@@ -74,6 +78,7 @@ public class Main {
     private final Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new LinkedHashMap<>();
     private final RenderManager renderManager = new RenderManager(new TextureManager());
     private ModContainer mod;
+    private World client;
 
     private Main(PrintStream out) {
         this.out = out;
@@ -112,8 +117,10 @@ public class Main {
             throw new IllegalArgumentException("unknown pool " + pool);
         }
         load(options.containsKey("--server") ? Side.SERVER : Side.CLIENT);
+        client = options.containsKey("--server") ? null : new World(0, true);
         for (String action : actions) {
-            String name = action.replaceFirst("^(sneak|summon):", "");
+            String name = named(action);
+            tag(action);
             if (action.startsWith("summon:") ? registration(location(name)) == null : GameRegistry.findItem(location(name)) == null) {
                 throw new IllegalArgumentException("unknown " + (action.startsWith("summon:") ? "entity " : "item ") + name);
             }
@@ -189,6 +196,34 @@ public class Main {
         }
     }
 
+    /** The item or entity an action names, without a summon's tag. */
+    private static String named(String action) {
+        return action.startsWith("summon:") ? action.substring(7).replaceFirst("\\{.*", "") : action.replaceFirst("^sneak:", "");
+    }
+
+    /** A summon's tag of whole numbers, {Key:number,...}, as saved data; empty without one. */
+    private static NBTTagCompound tag(String action) {
+        NBTTagCompound tag = new NBTTagCompound();
+        String text = action.startsWith("summon:") && action.contains("{") ? action.substring(action.indexOf('{')) : "{}";
+        if (!text.matches("\\{(\\w+:-?\\d{1,9}(,\\w+:-?\\d{1,9})*)?}")) {
+            throw new IllegalArgumentException("malformed tag " + text);
+        }
+        for (String pair : text.substring(1, text.length() - 1).split(",")) {
+            if (!pair.isEmpty()) {
+                tag.func_74768_a(pair.split(":")[0], Integer.parseInt(pair.split(":")[1]));
+            }
+        }
+        return tag;
+    }
+
+    /** Hands saved data to an entity's own reading (func_70037_a) or writing (func_70014_b), as the game's loading and saving do. */
+    private static NBTTagCompound saved(String method, Entity entity, NBTTagCompound compound) throws ReflectiveOperationException {
+        Method own = Entity.class.getDeclaredMethod(method, NBTTagCompound.class);
+        own.setAccessible(true);
+        own.invoke(entity, compound);
+        return compound;
+    }
+
     private ResourceLocation location(String name) {
         return name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(mod.getModId(), name);
     }
@@ -213,10 +248,11 @@ public class Main {
         out.println("> " + action);
         int mark = world.events.size();
         List<Entity> before = new ArrayList<>(world.field_72996_f);
-        String name = action.replaceFirst("^(sneak|summon):", "");
+        String name = named(action);
         if (action.startsWith("summon:")) {
             Entity summoned = EntityRegistry.createEntity(location(name), world);
-            summoned.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v + 2.0D);
+            summoned.func_70107_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v + 2.0D);
+            saved("func_70037_a", summoned, tag(action));
             world.func_72838_d(summoned);
         } else {
             Item item = GameRegistry.findItem(location(name));
@@ -229,7 +265,8 @@ public class Main {
             for (Entity entity : world.field_72996_f) {
                 if (!before.contains(entity) && !spawned.contains(entity)) {
                     spawned.add(entity);
-                    out.println("tick " + tick + ": spawned " + name(entity) + " at " + at(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
+                    out.println("tick " + tick + ": spawned " + name(entity) + " at " + at(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v)
+                            + ", saved " + saved("func_70014_b", entity, new NBTTagCompound()));
                     Render render = renderers.get(entity.getClass());
                     if (render != null) {
                         int boxes = ModelRenderer.getBoxesDrawn();
@@ -251,7 +288,19 @@ public class Main {
             }
             world.tick();
         }
-        report(world.events.subList(mark, world.events.size()));
+        List<World.Event> events = new ArrayList<>();
+        for (World.Event event : world.events.subList(mark, world.events.size())) {
+            events.add(event);
+            EntityRegistry.EntityRegistration entry = registration(event.entity == null ? null : event.entity.getClass());
+            if (client != null && event.kind.equals("state") && entry != null) {
+                int clientMark = client.events.size();
+                Entity copy = EntityRegistry.createEntity(entry.registryName, client);
+                copy.func_70107_b(event.x, event.y, event.z);
+                copy.func_70103_a((byte) event.figures[0]);
+                events.addAll(client.events.subList(clientMark, client.events.size()));
+            }
+        }
+        report(events);
         if (target != null) {
             out.println("target " + name(target) + ": health " + target.getHealth() + "/" + target.getMaxHealth() + ", effects " + target.getActivePotionEffects()
                     + ", fire " + target.getFire() + " ticks, motion " + at(target.field_70159_w, target.field_70181_x, target.field_70179_y)
@@ -272,6 +321,9 @@ public class Main {
                     break;
                 case "damage":
                     line = "damage " + (float) event.figures[0] + " (" + event.name + ") to " + name(event.entity);
+                    break;
+                case "fireworks":
+                    line = "fireworks";
                     break;
                 case "state":
                     line = "state " + (int) event.figures[0] + " sent by " + name(event.entity);
