@@ -291,8 +291,8 @@ public class Main {
         List<World.Event> events = new ArrayList<>();
         for (World.Event event : world.events.subList(mark, world.events.size())) {
             events.add(event);
-            EntityRegistry.EntityRegistration entry = registration(event.entity == null ? null : event.entity.getClass());
-            if (client != null && event.kind.equals("state") && entry != null) {
+            EntityRegistry.EntityRegistration entry = client != null && event.kind.equals("state") ? registration(event.entity.getClass()) : null;
+            if (entry != null) {
                 int clientMark = client.events.size();
                 Entity copy = EntityRegistry.createEntity(entry.registryName, client);
                 copy.func_70107_b(event.x, event.y, event.z);
