@@ -67,7 +67,7 @@ class StartTest {
     void handsTheCreativeOrbsStateToTheClient() throws Exception {
         start("creativeOrb");
         assertEquals(0, exit, output);
-        assertTrue(output.matches("(?s).*\nstate 17 sent by guru:creative_orb x(\\d+)\nfireworks x\\1\n.*"), output);
+        assertTrue(output.matches("(?s).*\nstate 17 sent by guru:creative_orb( x\\d+|)\nfireworks\\1\n.*"), output);
     }
 
     @Test

@@ -61,10 +61,11 @@ public class EntityCreativeOrb extends EntityOrb
     {
         ++this.fireworkAge;
 
-        // State 17 makes clients spawn the firework explosion
+        // State 17 makes clients spawn the firework explosion; the orb is then gone
         if (!this.field_70170_p.field_72995_K && this.fireworkAge > this.lifetime)
         {
         	this.field_70170_p.func_72960_a(this, (byte)17);
+        	this.func_70106_y();
         }
         
         Vec3d vec31 = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);

@@ -138,13 +138,18 @@ class OrbsTest {
     }
 
     @Test
-    void creativeOrbFliesAndSendsItsFireworkState() {
+    void creativeOrbFliesItsLifetimeThenSendsItsFireworkStateOnce() {
         Play play = new Play();
-        Entity orb = play.use(GuruItems.CREATIVE_ORB, false);
+        EntityCreativeOrb orb = (EntityCreativeOrb) play.use(GuruItems.CREATIVE_ORB, false);
+        NBTTagCompound lifetime = new NBTTagCompound();
+        lifetime.func_74768_a("LifeTime", 2);
+        orb.func_70037_a(lifetime);
         play.world.tick();
         play.world.tick();
         assertTrue(orb.field_70161_v > 3.0D, "flew forward");
-        assertEquals(2, play.events("state").stream().filter(e -> e.entity == orb && e.figures[0] == 17).count());
+        assertTrue(play.events("state").isEmpty());
+        assertEquals(1, play.tickUntilDead(orb), "gone once past its lifetime");
+        assertEquals(1, play.events("state").stream().filter(e -> e.entity == orb && e.figures[0] == 17).count());
     }
 
     @Test
