@@ -20,8 +20,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EntityLeapingFireOrb extends EntityOrb
 {
-    private static final DataParameter<Integer> FUSE = EntityDataManager.<Integer>func_187226_a(EntityFireOrb.class, DataSerializers.field_187192_b);
-	private int explosionPower;
+    private static final DataParameter<Integer> FUSE = EntityDataManager.<Integer>func_187226_a(EntityLeapingFireOrb.class, DataSerializers.field_187192_b);
+	private int explosionPower = 1;
     private int fuse;
 
     public EntityLeapingFireOrb(World worldIn)
@@ -104,7 +104,10 @@ public class EntityLeapingFireOrb extends EntityOrb
             result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)i);
             result.field_72308_g.func_70015_d(8);
             float f = 0.0F;
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, this.explosionPower, true);
+            if (!this.field_70170_p.field_72995_K)
+            {
+                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, this.explosionPower, true);
+            }
         }
         if (!this.field_70170_p.field_72995_K)
         {

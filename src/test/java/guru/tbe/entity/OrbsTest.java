@@ -160,6 +160,7 @@ class OrbsTest {
         play.world.func_72838_d(orb);
         play.tickUntilDead(orb);
         assertEquals(orb, play.events("explosion").get(0).entity);
+        assertEquals(1.0D, play.events("explosion").get(0).figures[0], "with its explosion power");
     }
 
     @Test
