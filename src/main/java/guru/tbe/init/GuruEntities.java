@@ -31,16 +31,16 @@ public class GuruEntities {
     private static final ResourceLocation airOrb2 = new ResourceLocation("guru", "air_orb2");
 
     public static void registerEntities() {
-        EntityRegistry.registerModEntity(airOrb, EntityAirOrb.class, airOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(earthOrb, EntityEarthOrb.class, earthOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(waterOrb, EntityWaterOrb.class, waterOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(fireOrb, EntityFireOrb.class, fireOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(netherOrb, EntityNetherOrb.class, netherOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(aetherOrb, EntityAetherOrb.class, aetherOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(invisibleOrb, EntityInvisibleOrb.class, invisibleOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(creativeOrb, EntityCreativeOrb.class, creativeOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(leapingFireOrb, EntityLeapingFireOrb.class, leapingFireOrb.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(aetherOrb2, EntityAetherOrb2.class, aetherOrb2.toString(), id++, Guru.getInstance(), 128, 214, true);
-        EntityRegistry.registerModEntity(airOrb2, EntityAirOrb2.class, airOrb2.toString(), id++, Guru.getInstance(), 128, 214, true);
+        EntityRegistry.registerModEntity(airOrb, EntityAirOrb.class, airOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(earthOrb, EntityEarthOrb.class, earthOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(waterOrb, EntityWaterOrb.class, waterOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(fireOrb, EntityFireOrb.class, fireOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(netherOrb, EntityNetherOrb.class, netherOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(aetherOrb, EntityAetherOrb.class, aetherOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(invisibleOrb, EntityInvisibleOrb.class, invisibleOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(creativeOrb, EntityCreativeOrb.class, creativeOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(leapingFireOrb, EntityLeapingFireOrb.class, leapingFireOrb.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(aetherOrb2, EntityAetherOrb2.class, aetherOrb2.toString(), id++, Guru.getInstance(), 128, 10, true);
+        EntityRegistry.registerModEntity(airOrb2, EntityAirOrb2.class, airOrb2.toString(), id++, Guru.getInstance(), 128, 10, true);
     }
 }
