@@ -102,8 +102,8 @@ public abstract class EntityOrb extends Entity implements IProjectile
 
         for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_186662_g(1.0D)))
         {
-            // The thrower is not hit while the orb leaves its hand
-            if (entity == this.thrower && this.field_70173_aa <= 5)
+            // Only what can be collided with is hit, and the thrower not while the orb leaves its hand
+            if (!entity.func_70067_L() || entity == this.thrower && this.field_70173_aa <= 5)
             {
                 continue;
             }

@@ -73,13 +73,17 @@ class EntityOrbTest {
     }
 
     @Test
-    void theNearestOfTheEntitiesOnTheWayIsHit() {
+    void theNearestOfTheEntitiesOnTheWayThatCanBeCollidedWithIsHit() {
         Play play = new Play();
         EntityMob far = new EntityMob(play.world), near = new EntityMob(play.world);
+        RecordingOrb lying = new RecordingOrb(play.world, play.player);
         far.func_70107_b(0.0D, 0.0D, 3.0D);
         near.func_70107_b(0.0D, 0.0D, 2.0D);
+        lying.func_70107_b(0.0D, 1.4D, 1.0D);
+        lying.setNoGravity(true);
         play.world.func_72838_d(far);
         play.world.func_72838_d(near);
+        play.world.func_72838_d(lying);
         RecordingOrb orb = throwOrb(play, 0.0F, 4.0F);
         play.world.tick();
         assertEquals(near, orb.hits.get(0).field_72308_g);

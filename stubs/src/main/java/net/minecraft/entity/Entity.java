@@ -55,6 +55,11 @@ public abstract class Entity {
         func_70072_I();
     }
 
+    /** canBeCollidedWith: whether a projectile or a ray can hit it; nothing by default. */
+    public boolean func_70067_L() {
+        return false;
+    }
+
     public void func_70106_y() {
         field_70128_L = true;
     }

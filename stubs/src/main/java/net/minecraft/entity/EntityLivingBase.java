@@ -47,6 +47,12 @@ public abstract class EntityLivingBase extends Entity {
         return maxHealth;
     }
 
+    /** canBeCollidedWith: while alive. */
+    @Override
+    public boolean func_70067_L() {
+        return !field_70128_L;
+    }
+
     /** attackEntityFrom: lowers the health by the amount and keeps the source; the world records the hurt; dies at 0. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
