@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class EntityAetherOrb extends EntityOrb2
+public class EntityAetherOrb extends EntityOrb
 {
 
     public EntityAetherOrb(World worldIn)

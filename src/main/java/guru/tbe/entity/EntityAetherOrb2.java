@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class EntityAetherOrb2 extends EntityOrb2
+public class EntityAetherOrb2 extends EntityOrb
 {
 
     public EntityAetherOrb2(World worldIn)

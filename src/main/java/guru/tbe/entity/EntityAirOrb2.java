@@ -10,7 +10,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-public class EntityAirOrb2 extends EntityOrb2
+public class EntityAirOrb2 extends EntityOrb
 {
 	private int knockbackStrength;
 	

@@ -11,7 +11,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-public class EntityEarthOrb extends EntityOrb2
+public class EntityEarthOrb extends EntityOrb
 {
 	public EntityEarthOrb(World worldIn)
     {

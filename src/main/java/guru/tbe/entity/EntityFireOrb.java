@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class EntityFireOrb extends EntityOrb2
+public class EntityFireOrb extends EntityOrb
 {
     private static final DataParameter<Integer> FUSE = EntityDataManager.<Integer>func_187226_a(EntityFireOrb.class, DataSerializers.field_187192_b);
 	private int explosionPower = 1;

@@ -16,7 +16,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-public class EntityWaterOrb extends EntityOrb2 {
+public class EntityWaterOrb extends EntityOrb {
 
 	public EntityWaterOrb(World worldIn) { super(worldIn); }
 
