@@ -77,7 +77,7 @@ public class EntityAetherOrb extends EntityOrb
             }
 
             result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)i);
-            this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187604_bf, SoundCategory.NEUTRAL, 0.7F, 1.3F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
+            this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187604_bf, SoundCategory.NEUTRAL, 0.7F, 1.3F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         }
 
         if (this.field_70173_aa >= 1.000000004)
