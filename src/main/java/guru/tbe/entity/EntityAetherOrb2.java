@@ -64,7 +64,7 @@ public class EntityAetherOrb2 extends EntityOrb
     {
         if (result.field_72308_g != null)
         {
-            int i = 0;
+            int damage = 0;
 
             if (result.field_72308_g instanceof EntityLivingBase)
             {
@@ -84,7 +84,7 @@ public class EntityAetherOrb2 extends EntityOrb
             	((EntityPlayer)result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 198, 2));
             }
 
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), damage);
             this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187604_bf, SoundCategory.NEUTRAL, 0.5F, 1.0F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         }
 

@@ -57,14 +57,14 @@ public class EntityAirOrb extends EntityOrb
     {
         if (this.field_70173_aa >= 1.000000004 && result.field_72308_g != null)
         {
-            int i = 0;
+            int damage = 0;
 
             if (result.field_72308_g instanceof EntityBlaze)
             {
-                i = 3;
+                damage = 3;
             }
 
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), damage);
         	result.field_72308_g.func_70024_g(this.field_70159_w * knockbackStrength * 10.0D, 0.5d, this.field_70179_y * knockbackStrength * 10.0D); //knockback effect
             this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         }

@@ -41,17 +41,17 @@ public class EntityCreativeOrb extends EntityOrb
         super(worldIn);
         this.func_70107_b(x, y, z);
         this.fireworkAge = 0;
-        int i = 1;
+        int flight = 1;
         
         if (!givenItem.func_190926_b() && givenItem.func_77942_o())
         {
             this.field_70180_af.func_187227_b(FIREWORK_ITEM, givenItem);
             NBTTagCompound nbttagcompound = givenItem.func_77978_p();
             NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("Fireworks");
-            i += nbttagcompound1.func_74771_c("Flight");
+            flight += nbttagcompound1.func_74771_c("Flight");
         }
 
-        this.lifetime = 10 * i + this.field_70146_Z.nextInt(6) + this.field_70146_Z.nextInt(7);
+        this.lifetime = 10 * flight + this.field_70146_Z.nextInt(6) + this.field_70146_Z.nextInt(7);
         this.field_70159_w = motionX;
         this.field_70181_x = motionY;
         this.field_70179_y = motionZ;

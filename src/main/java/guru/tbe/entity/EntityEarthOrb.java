@@ -42,14 +42,14 @@ public class EntityEarthOrb extends EntityOrb
     {
         if (this.field_70173_aa >= 1.0000000040D && result.field_72308_g != null)
         {
-        	int i = 0;
+        	int damage = 0;
         	
     		if (result.field_72308_g instanceof EntityLivingBase)
             {
-                i = 4;
+                damage = 4;
             }
         	
-        	result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), i);
+        	result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), damage);
             this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187571_bR, SoundCategory.NEUTRAL, 0.8F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         }
 

@@ -34,16 +34,16 @@ public class EntityInvisibleOrb extends EntityOrb
     {
     	if (this.field_70173_aa >= 1.000000004 && result.field_72308_g != null)
         {
-            int i = 0;
+            int damage = 0;
 
             if (result.field_72308_g instanceof EntityMob)
             {
-            	i = 3;
+            	damage = 3;
             }
 
             result.field_72308_g.func_70024_g(0.0D, 0.0614D, 0.0D);
 
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), damage);
         }
     	if (!this.field_70170_p.field_72995_K)
         {

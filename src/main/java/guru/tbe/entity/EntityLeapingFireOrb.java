@@ -88,7 +88,7 @@ public class EntityLeapingFireOrb extends EntityOrb
     {
         if (this.field_70173_aa >= 1.000000004 && result.field_72308_g != null)
         {
-            double i = 0.0D;
+            double damage = 0.0D;
             
             if (!this.func_70026_G() && result.field_72308_g instanceof EntityCreeper)
             {
@@ -97,10 +97,10 @@ public class EntityLeapingFireOrb extends EntityOrb
 
             if (result.field_72308_g instanceof EntityLivingBase)
             {
-                i = 4.7D;
+                damage = 4.7D;
             }
 
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)damage);
             result.field_72308_g.func_70015_d(8);
             float f = 0.0F;
             if (!this.field_70170_p.field_72995_K)

@@ -52,14 +52,14 @@ public class EntityNetherOrb extends EntityOrb
     {
     	if (this.field_70173_aa >= 1.000000004 && result.field_72308_g != null)
         {
-            int i = 0;
+            int damage = 0;
 
             if (result.field_72308_g instanceof EntityLivingBase)
             {
-            	i = 8;
+            	damage = 8;
             }
             
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), damage);
             this.field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, SoundEvents.field_187534_aX, SoundCategory.NEUTRAL, 0.5F, 1.9F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         }
     	if (this.field_70173_aa >= 1.000000004)

@@ -32,25 +32,25 @@ public class EntityWaterOrb extends EntityOrb {
 	
     protected void onImpact(RayTraceResult result) {
         if (this.field_70173_aa >= 1.000000004 && result.field_72308_g != null) {
-        	int i = 0;
-            if (result.field_72308_g instanceof EntitySlime) { i = 2; }
+        	int damage = 0;
+            if (result.field_72308_g instanceof EntitySlime) { damage = 2; }
             if (result.field_72308_g instanceof EntityBlaze) {
-            	i = 5;
+            	damage = 5;
                 this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.1D, 0.0D, new int[0]);
                 this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.1D, 0.0D, new int[0]);
                 this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
             }
             if (result.field_72308_g instanceof EntityMagmaCube) {
-            	i = 6;
+            	damage = 6;
                 this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.1D, 0.0D, new int[0]);
                 this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.1D, 0.0D, new int[0]);
                 this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.NEUTRAL, 0.5F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
             }
-            if (result.field_72308_g instanceof EntitySnowman) { i = 4; }
+            if (result.field_72308_g instanceof EntitySnowman) { damage = 4; }
             if (result.field_72308_g instanceof EntityEnderman) { result.field_72308_g.func_70097_a(DamageSource.field_76369_e, 9.0F); }
             result.field_72308_g.func_70066_B();
             result.field_72308_g.func_70026_G();
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), damage);
             this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187806_ee, SoundCategory.NEUTRAL, 0.8F, 2.0F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         }
         if (this.field_70173_aa >= 1.000000004) {
