@@ -45,7 +45,6 @@ public class EntityAirOrb extends EntityOrb
     public void setKnockbackStrength(int knockbackStrengthIn)
     {
         this.knockbackStrength = knockbackStrengthIn;
-        knockbackStrengthIn = 1;
     }
     
     private int knockbackStrength;

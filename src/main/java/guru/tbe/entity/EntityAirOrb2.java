@@ -61,7 +61,6 @@ public class EntityAirOrb2 extends EntityOrb
     public void setKnockbackStrength(int knockbackStrengthIn)
     {
     	this.knockbackStrength = knockbackStrengthIn;
-    	knockbackStrengthIn = 1;
     }
 
     protected void onImpact(RayTraceResult result)

@@ -71,8 +71,6 @@ public class EntityCreativeOrb extends EntityOrb
         Vec3d vec31 = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         Vec3d vec3 = new Vec3d(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
         RayTraceResult raytraceresult = this.field_70170_p.func_72933_a(vec31, vec3);
-        vec31 = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        vec3 = new Vec3d(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 
         if (raytraceresult != null)
         {
@@ -107,8 +105,6 @@ public class EntityCreativeOrb extends EntityOrb
 
         this.field_70125_A = this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2F;
         this.field_70177_z = this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2F;
-        float f = 0.99F;
-        float f2 = 0.06F;
         if (!this.field_70170_p.func_72875_a(this.func_174813_aQ(), Material.field_151579_a))
         {
             this.func_70106_y();

@@ -79,7 +79,6 @@ public class EntityLeapingFireOrb extends EntityOrb
 
     private void explode()
     {
-        float f = -1.0F;
         this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, this.explosionPower, this.field_70128_L);
     }
 
@@ -102,7 +101,6 @@ public class EntityLeapingFireOrb extends EntityOrb
 
             result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), (float)damage);
             result.field_72308_g.func_70015_d(8);
-            float f = 0.0F;
             if (!this.field_70170_p.field_72995_K)
             {
                 this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u + (double)(this.field_70131_O / 16.0F), this.field_70161_v, this.explosionPower, true);
