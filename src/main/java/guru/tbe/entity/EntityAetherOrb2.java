@@ -24,7 +24,7 @@ public class EntityAetherOrb2 extends EntityOrb
 
     public EntityAetherOrb2(World worldIn, EntityLivingBase throwerIn)
     {
-        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + (double)throwerIn.func_70047_e() + 2.000000014901161D, throwerIn.field_70161_v); //ORB 2.0 SPAWN HEIGHT
+        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() + 2.000000014901161D, throwerIn.field_70161_v); //ORB 2.0 SPAWN HEIGHT
         this.thrower = throwerIn;
     }
     

@@ -21,7 +21,7 @@ public class EntityAirOrb2 extends EntityOrb
 
     public EntityAirOrb2(World worldIn, EntityLivingBase throwerIn)
     {
-        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + (double)throwerIn.func_70047_e() + 0.700000149011612D, throwerIn.field_70161_v);
+        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() + 0.700000149011612D, throwerIn.field_70161_v);
         this.thrower = throwerIn;
     }
 
@@ -75,7 +75,7 @@ public class EntityAirOrb2 extends EntityOrb
             }
         	
         	result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.getThrower()), damage);
-        	result.field_72308_g.func_70024_g(this.field_70159_w * (double)this.knockbackStrength * 10.0D, 0.5D, this.field_70179_y * (double)this.knockbackStrength * 10.0D);
+        	result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 10.0D, 0.5D, this.field_70179_y * this.knockbackStrength * 10.0D);
             this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187524_aN, SoundCategory.NEUTRAL, 0.7F, 1.5F / (this.field_70170_p.field_73012_v.nextFloat() * 0.4F + 0.8F));
         }
         

@@ -33,7 +33,7 @@ public class EntityCreativeOrb extends EntityOrb
 	public EntityCreativeOrb(World world, EntityLivingBase thrower)
     {
         super(world);
-        this.func_70107_b(thrower.field_70165_t - (double)(thrower.field_70130_N + 1.0F) * 0.5D * (double)MathHelper.func_76126_a(thrower.field_70761_aq * 0.017453292F), thrower.field_70163_u + (double)thrower.func_70047_e() - 0.1F, thrower.field_70161_v + (double)(thrower.field_70130_N + 1.0F) * 0.5D * (double)MathHelper.func_76134_b(thrower.field_70761_aq * 0.017453292F));
+        this.func_70107_b(thrower.field_70165_t - (double)(thrower.field_70130_N + 1.0F) * 0.5D * MathHelper.func_76126_a(thrower.field_70761_aq * 0.017453292F), thrower.field_70163_u + thrower.func_70047_e() - 0.1F, thrower.field_70161_v + (double)(thrower.field_70130_N + 1.0F) * 0.5D * MathHelper.func_76134_b(thrower.field_70761_aq * 0.017453292F));
     }
 
     public EntityCreativeOrb(World worldIn, World world, double x, double y, double z, double motionX, double motionY, double motionZ, ItemStack givenItem)
@@ -83,7 +83,7 @@ public class EntityCreativeOrb extends EntityOrb
         float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
         this.field_70177_z = (float)(MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * (180D / Math.PI));
 
-        for (this.field_70125_A = (float)(MathHelper.func_181159_b(this.field_70181_x, (double)f1) * (180D / Math.PI)); this.field_70125_A - this.field_70127_C < -180.0F; this.field_70127_C -= 360.0F)
+        for (this.field_70125_A = (float)(MathHelper.func_181159_b(this.field_70181_x, f1) * (180D / Math.PI)); this.field_70125_A - this.field_70127_C < -180.0F; this.field_70127_C -= 360.0F)
         {
             ;
         }
@@ -137,7 +137,7 @@ public class EntityCreativeOrb extends EntityOrb
         if (this.field_70127_C == 0.0F && this.field_70126_B == 0.0F)
         {
             float f = MathHelper.func_76133_a(x * x + z * z);
-            this.field_70125_A = (float)(MathHelper.func_181159_b(y, (double)f) * (180D / Math.PI));
+            this.field_70125_A = (float)(MathHelper.func_181159_b(y, f) * (180D / Math.PI));
             this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180D / Math.PI));
             this.field_70127_C = this.field_70125_A;
             this.field_70126_B = this.field_70177_z;
@@ -148,21 +148,21 @@ public class EntityCreativeOrb extends EntityOrb
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
     {
         float f = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / (double)f;
-        y = y / (double)f;
-        z = z / (double)f;
-        x = x + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double)inaccuracy;
-        y = y + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double)inaccuracy;
-        z = z + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double)inaccuracy;
-        x = x * (double)velocity;
-        y = y * (double)velocity;
-        z = z * (double)velocity;
+        x = x / f;
+        y = y / f;
+        z = z / f;
+        x = x + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        y = y + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        z = z + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+        x = x * velocity;
+        y = y * velocity;
+        z = z * velocity;
         this.field_70159_w = x;
         this.field_70181_x = y;
         this.field_70179_y = z;
         float f1 = MathHelper.func_76133_a(x * x + z * z);
         this.field_70126_B = this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-        this.field_70127_C = this.field_70125_A = (float)(MathHelper.func_181159_b(y, (double)f1) * (180D / Math.PI));
+        this.field_70127_C = this.field_70125_A = (float)(MathHelper.func_181159_b(y, f1) * (180D / Math.PI));
     }
 
     @SideOnly(Side.CLIENT)

@@ -27,7 +27,7 @@ public class EntityNetherOrb extends EntityOrb
     {
         super.func_70071_h_();
         
-        for (int j = 0; (double)j < (1.4D); ++j)
+        for (int j = 0; j < 1.4D; ++j)
         {
             field_70170_p.func_175688_a(EnumParticleTypes.DRAGON_BREATH, field_70165_t + (double)((field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) / 2.0F), field_70163_u + (double)((field_70170_p.field_73012_v.nextFloat() / -1.0F - field_70170_p.field_73012_v.nextFloat()) / -1.9D), field_70161_v + (double)((field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) / 2.0F), 0.0D, 0.0D, 0.0D, new int[0]);
         }

@@ -30,7 +30,7 @@ public abstract class EntityOrb extends Entity implements IProjectile
 
     public EntityOrb(World worldIn, EntityLivingBase throwerIn)
     {
-        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + (double)throwerIn.func_70047_e() - 0.10000000149011612D, throwerIn.field_70161_v);
+        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() - 0.10000000149011612D, throwerIn.field_70161_v);
         this.thrower = throwerIn;
     }
 
@@ -62,7 +62,7 @@ public abstract class EntityOrb extends Entity implements IProjectile
         float f = -MathHelper.func_76126_a(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
         float f1 = -MathHelper.func_76126_a((rotationPitchIn + pitchOffset) * 0.017453292F);
         float f2 = MathHelper.func_76134_b(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
-        this.func_70186_c((double)f, (double)f1, (double)f2, velocity, inaccuracy);
+        this.func_70186_c(f, f1, f2, velocity, inaccuracy);
         this.field_70159_w += entityThrower.field_70159_w;
         this.field_70179_y += entityThrower.field_70179_y;
 
@@ -75,10 +75,10 @@ public abstract class EntityOrb extends Entity implements IProjectile
     @Override
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
     {
-        double length = (double)MathHelper.func_76133_a(x * x + y * y + z * z);
-        this.field_70159_w = (x / length + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double)inaccuracy) * (double)velocity;
-        this.field_70181_x = (y / length + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double)inaccuracy) * (double)velocity;
-        this.field_70179_y = (z / length + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double)inaccuracy) * (double)velocity;
+        double length = MathHelper.func_76133_a(x * x + y * y + z * z);
+        this.field_70159_w = (x / length + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy) * velocity;
+        this.field_70181_x = (y / length + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy) * velocity;
+        this.field_70179_y = (z / length + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy) * velocity;
         this.faceMotion();
         this.field_70126_B = this.field_70177_z;
         this.field_70127_C = this.field_70125_A;
@@ -133,13 +133,13 @@ public abstract class EntityOrb extends Entity implements IProjectile
         this.field_70161_v += this.field_70179_y;
         this.faceMotion();
         float drag = this.func_70090_H() ? 0.8F : 0.99F;
-        this.field_70159_w *= (double)drag;
-        this.field_70181_x *= (double)drag;
-        this.field_70179_y *= (double)drag;
+        this.field_70159_w *= drag;
+        this.field_70181_x *= drag;
+        this.field_70179_y *= drag;
 
         if (!this.func_189652_ae())
         {
-            this.field_70181_x -= (double)this.getGravityVelocity();
+            this.field_70181_x -= this.getGravityVelocity();
         }
 
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
@@ -149,7 +149,7 @@ public abstract class EntityOrb extends Entity implements IProjectile
     {
         float horizontal = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
         this.field_70177_z = (float)(MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * (180D / Math.PI));
-        this.field_70125_A = (float)(MathHelper.func_181159_b(this.field_70181_x, (double)horizontal) * (180D / Math.PI));
+        this.field_70125_A = (float)(MathHelper.func_181159_b(this.field_70181_x, horizontal) * (180D / Math.PI));
     }
 
     /**
