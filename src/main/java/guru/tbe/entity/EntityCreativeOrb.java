@@ -46,9 +46,9 @@ public class EntityCreativeOrb extends EntityOrb
         if (!givenItem.func_190926_b() && givenItem.func_77942_o())
         {
             this.field_70180_af.func_187227_b(FIREWORK_ITEM, givenItem);
-            NBTTagCompound nbttagcompound = givenItem.func_77978_p();
-            NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("Fireworks");
-            flight += nbttagcompound1.func_74771_c("Flight");
+            NBTTagCompound tag = givenItem.func_77978_p();
+            NBTTagCompound fireworks = tag.func_74775_l("Fireworks");
+            flight += fireworks.func_74771_c("Flight");
         }
 
         this.lifetime = 10 * flight + this.field_70146_Z.nextInt(6) + this.field_70146_Z.nextInt(7);
@@ -68,24 +68,26 @@ public class EntityCreativeOrb extends EntityOrb
         	this.func_70106_y();
         }
         
-        Vec3d vec31 = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        Vec3d vec3 = new Vec3d(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-        RayTraceResult raytraceresult = this.field_70170_p.func_72933_a(vec31, vec3);
+        Vec3d start = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        Vec3d end = new Vec3d(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+        RayTraceResult result = this.field_70170_p.func_72933_a(start, end);
 
-        if (raytraceresult != null)
+        if (result != null)
         {
-            vec3 = new Vec3d(raytraceresult.field_72307_f.field_72450_a, raytraceresult.field_72307_f.field_72448_b, raytraceresult.field_72307_f.field_72449_c);
+            end = result.field_72307_f;
         }
 
         this.field_70165_t += this.field_70159_w;
         this.field_70163_u += this.field_70181_x;
         this.field_70161_v += this.field_70179_y;
-        float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+        float horizontal = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
         this.field_70177_z = (float)(MathHelper.func_181159_b(this.field_70159_w, this.field_70179_y) * (180D / Math.PI));
 
-        for (this.field_70125_A = (float)(MathHelper.func_181159_b(this.field_70181_x, f1) * (180D / Math.PI)); this.field_70125_A - this.field_70127_C < -180.0F; this.field_70127_C -= 360.0F)
+        this.field_70125_A = (float)(MathHelper.func_181159_b(this.field_70181_x, horizontal) * (180D / Math.PI));
+
+        while (this.field_70125_A - this.field_70127_C < -180.0F)
         {
-            ;
+            this.field_70127_C -= 360.0F;
         }
 
         while (this.field_70125_A - this.field_70127_C >= 180.0F)
@@ -136,8 +138,8 @@ public class EntityCreativeOrb extends EntityOrb
 
         if (this.field_70127_C == 0.0F && this.field_70126_B == 0.0F)
         {
-            float f = MathHelper.func_76133_a(x * x + z * z);
-            this.field_70125_A = (float)(MathHelper.func_181159_b(y, f) * (180D / Math.PI));
+            float horizontal = MathHelper.func_76133_a(x * x + z * z);
+            this.field_70125_A = (float)(MathHelper.func_181159_b(y, horizontal) * (180D / Math.PI));
             this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180D / Math.PI));
             this.field_70127_C = this.field_70125_A;
             this.field_70126_B = this.field_70177_z;
@@ -147,10 +149,10 @@ public class EntityCreativeOrb extends EntityOrb
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
     {
-        float f = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / f;
-        y = y / f;
-        z = z / f;
+        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+        x = x / length;
+        y = y / length;
+        z = z / length;
         x = x + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
         y = y + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
         z = z + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
@@ -160,9 +162,9 @@ public class EntityCreativeOrb extends EntityOrb
         this.field_70159_w = x;
         this.field_70181_x = y;
         this.field_70179_y = z;
-        float f1 = MathHelper.func_76133_a(x * x + z * z);
+        float horizontal = MathHelper.func_76133_a(x * x + z * z);
         this.field_70126_B = this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-        this.field_70127_C = this.field_70125_A = (float)(MathHelper.func_181159_b(y, f1) * (180D / Math.PI));
+        this.field_70127_C = this.field_70125_A = (float)(MathHelper.func_181159_b(y, horizontal) * (180D / Math.PI));
     }
 
     @SideOnly(Side.CLIENT)
@@ -171,8 +173,8 @@ public class EntityCreativeOrb extends EntityOrb
         if (id == 17 && this.field_70170_p.field_72995_K)
         {
             ItemStack itemstack = this.field_70180_af.func_187225_a(FIREWORK_ITEM);
-            NBTTagCompound nbttagcompound = itemstack.func_190926_b() ? null : itemstack.func_179543_a("Fireworks");
-            this.field_70170_p.func_92088_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70159_w, this.field_70181_x, this.field_70179_y, nbttagcompound);
+            NBTTagCompound fireworks = itemstack.func_190926_b() ? null : itemstack.func_179543_a("Fireworks");
+            this.field_70170_p.func_92088_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70159_w, this.field_70181_x, this.field_70179_y, fireworks);
         }
 
         super.func_70103_a(id);
@@ -194,11 +196,11 @@ public class EntityCreativeOrb extends EntityOrb
     {
     	this.fireworkAge = compound.func_74762_e("Life");
         this.lifetime = compound.func_74762_e("LifeTime");
-        NBTTagCompound nbttagcompound = compound.func_74775_l("FireworksItem");
+        NBTTagCompound fireworksItem = compound.func_74775_l("FireworksItem");
 
-        if (nbttagcompound != null)
+        if (fireworksItem != null)
         {
-            ItemStack itemstack = new ItemStack(nbttagcompound);
+            ItemStack itemstack = new ItemStack(fireworksItem);
 
             if (!itemstack.func_190926_b())
             {
