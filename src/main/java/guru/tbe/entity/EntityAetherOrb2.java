@@ -58,7 +58,7 @@ public class EntityAetherOrb2 extends EntityOrb
     }
     
     /**
-     * Called when this EntityThrowable hits a block or entity.
+     * Called when this orb hits a block or entity.
      */
     protected void onImpact(RayTraceResult result)
     {

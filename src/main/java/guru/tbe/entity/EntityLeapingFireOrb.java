@@ -154,20 +154,20 @@ public class EntityLeapingFireOrb extends EntityOrb
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
     @Override
-    public void func_70037_a(NBTTagCompound tagCompund)
+    public void func_70037_a(NBTTagCompound tagCompound)
     {
-        super.func_70037_a(tagCompund);
-        this.setFuse(tagCompund.func_74765_d("Fuse"));
+        super.func_70037_a(tagCompound);
+        this.setFuse(tagCompound.func_74765_d("Fuse"));
 
-        if (tagCompund.func_150297_b("ExplosionPower", 99))
+        if (tagCompound.func_150297_b("ExplosionPower", 99))
         {
-            this.explosionPower = tagCompund.func_74762_e("ExplosionPower");
+            this.explosionPower = tagCompound.func_74762_e("ExplosionPower");
         }
     }
 
     public void setFuse(int fuseIn)
     {
-        this.field_70180_af.func_187227_b(FUSE, Integer.valueOf(fuseIn));
+        this.field_70180_af.func_187227_b(FUSE, fuseIn);
         this.fuse = fuseIn;
     }
 
@@ -178,13 +178,13 @@ public class EntityLeapingFireOrb extends EntityOrb
     {
         if (FUSE.equals(key))
         {
-            this.fuse = this.getFuseDataManager();
+            this.fuse = this.getFuseFromDataManager();
         }
     }
 
-    public int getFuseDataManager()
+    public int getFuseFromDataManager()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(FUSE)).intValue();
+        return this.field_70180_af.func_187225_a(FUSE);
     }
 
     public int getFuse()
