@@ -21,7 +21,7 @@ public class Guru {
 	@SidedProxy(clientSide=Reference.CLIENT_PROXY_CLASS, serverSide=Reference.SERVER_PROXY_CLASS)
 	public static CommonProxy proxy;
 	
-	@Mod.Instance("guru")
+	@Mod.Instance(Reference.MOD_ID)
 	private static Guru instance;
 	
 	//Preinitialization handler

@@ -1,6 +1,7 @@
 package guru.tbe.init;
 
 import guru.tbe.Guru;
+import guru.tbe.Reference;
 import guru.tbe.entity.EntityAetherOrb;
 import guru.tbe.entity.EntityAetherOrb2;
 import guru.tbe.entity.EntityAirOrb;
@@ -18,17 +19,17 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public class GuruEntities {
     private static int id = 0;
-    private static final ResourceLocation airOrb = new ResourceLocation("guru", "air_orb");
-    private static final ResourceLocation earthOrb = new ResourceLocation("guru", "earth_orb");
-    private static final ResourceLocation waterOrb = new ResourceLocation("guru", "water_orb");
-    private static final ResourceLocation fireOrb = new ResourceLocation("guru", "fire_orb");
-    private static final ResourceLocation netherOrb = new ResourceLocation("guru", "nether_orb");
-    private static final ResourceLocation aetherOrb = new ResourceLocation("guru", "aether_orb");
-    private static final ResourceLocation invisibleOrb = new ResourceLocation("guru", "invisible_orb");
-    private static final ResourceLocation creativeOrb = new ResourceLocation("guru", "creative_orb");
-    private static final ResourceLocation leapingFireOrb = new ResourceLocation("guru", "leaping_fire_orb");
-    private static final ResourceLocation aetherOrb2 = new ResourceLocation("guru", "aether_orb2");
-    private static final ResourceLocation airOrb2 = new ResourceLocation("guru", "air_orb2");
+    private static final ResourceLocation airOrb = new ResourceLocation(Reference.MOD_ID, "air_orb");
+    private static final ResourceLocation earthOrb = new ResourceLocation(Reference.MOD_ID, "earth_orb");
+    private static final ResourceLocation waterOrb = new ResourceLocation(Reference.MOD_ID, "water_orb");
+    private static final ResourceLocation fireOrb = new ResourceLocation(Reference.MOD_ID, "fire_orb");
+    private static final ResourceLocation netherOrb = new ResourceLocation(Reference.MOD_ID, "nether_orb");
+    private static final ResourceLocation aetherOrb = new ResourceLocation(Reference.MOD_ID, "aether_orb");
+    private static final ResourceLocation invisibleOrb = new ResourceLocation(Reference.MOD_ID, "invisible_orb");
+    private static final ResourceLocation creativeOrb = new ResourceLocation(Reference.MOD_ID, "creative_orb");
+    private static final ResourceLocation leapingFireOrb = new ResourceLocation(Reference.MOD_ID, "leaping_fire_orb");
+    private static final ResourceLocation aetherOrb2 = new ResourceLocation(Reference.MOD_ID, "aether_orb2");
+    private static final ResourceLocation airOrb2 = new ResourceLocation(Reference.MOD_ID, "air_orb2");
 
     public static void registerEntities() {
         EntityRegistry.registerModEntity(airOrb, EntityAirOrb.class, airOrb.toString(), id++, Guru.getInstance(), 128, 10, true);

@@ -1,6 +1,7 @@
 package guru.tbe.init;
 
 import guru.tbe.ModCreativeTabs;
+import guru.tbe.Reference;
 import guru.tbe.item.ItemAetherOrb;
 import guru.tbe.item.ItemAirOrb;
 import guru.tbe.item.ItemCreativeOrb;
@@ -59,6 +60,6 @@ public class GuruItems {
     }
 
     private static void registerRender(Item item) {
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation("guru:" + item.func_77658_a().substring(5), "inventory"));
+        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation(Reference.MOD_ID + ":" + item.func_77658_a().substring(5), "inventory"));
     }
 }
