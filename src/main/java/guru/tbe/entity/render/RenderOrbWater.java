@@ -19,7 +19,7 @@ public class RenderOrbWater extends Render {
         super(rendermanagerIn);
     }
 
-    public void doRender(EntityWaterOrb entity, double x, double y, double z, float f, float partialTicks) {
+    public void doRender(EntityWaterOrb entity, double x, double y, double z, float entityYaw, float partialTicks) {
         GlStateManager.func_179094_E();
         this.func_180548_c(entity);
         GlStateManager.func_179137_b(x, y - 0.4734D, z);
@@ -37,7 +37,7 @@ public class RenderOrbWater extends Render {
         }
 
         GlStateManager.func_179121_F();
-        super.func_76986_a(entity, x, y, z, f, partialTicks);
+        super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 
     protected ResourceLocation getTexture(EntityWaterOrb entity) {
@@ -50,7 +50,7 @@ public class RenderOrbWater extends Render {
     }
 
     @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float f, float partialTicks) {
-        this.doRender((EntityWaterOrb) entity, x, y, z, f, partialTicks);
+    public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        this.doRender((EntityWaterOrb) entity, x, y, z, entityYaw, partialTicks);
     }
 }
